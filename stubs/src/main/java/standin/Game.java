@@ -10,7 +10,7 @@ import java.util.stream.Collectors;
 import net.minecraft.*;
 
 public class Game {
-    public static final Map<String, class_2248> BLOCKS = Map.of("stone", class_2248.STONE, "water", class_2248.WATER,
+    private static final Map<String, class_2248> BLOCKS = Map.of("stone", class_2248.STONE, "water", class_2248.WATER,
             "fence", new class_2354("fence"), "fence_gate", new class_2349("fence_gate"), "slab", new class_2482("slab"),
             "stairs", new class_2510("stairs"), "button", new class_2269("button"), "lever", new class_2341("lever"));
 
