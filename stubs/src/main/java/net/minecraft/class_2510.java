@@ -33,7 +33,10 @@ public class class_2510 extends class_2248 {
     }
 
     private static class_2350 across(class_2680 neighborState, class_2350 facing) {
-        class_2350 other = neighborState.method_26204() instanceof class_2510 ? neighborState.method_11654(class_2741.FACING) : facing;
+        if (!(neighborState.method_26204() instanceof class_2510)) {
+            return null;
+        }
+        class_2350 other = neighborState.method_11654(class_2741.FACING);
         return other.x * facing.x + other.z * facing.z == 0 ? other : null;
     }
 }
