@@ -29,7 +29,7 @@ public class Game {
         }
     }
 
-    /** Places the line's block; gives each position that changed with its new state, or that it was cancelled. */
+    /** Places the line's block; gives what changed, or that it was cancelled. */
     public static String place(class_1937 world, String line) {
         String[] words = line.trim().split("\\s+");
         class_2248 block = BLOCKS.get(words[0]);

@@ -21,7 +21,7 @@ import org.spongepowered.asm.service.MixinService;
 public class Loader {
     private static final List<JsonObject> MODS = new ArrayList<>();
 
-    /** The argument is `client`, `datagen` or none (a server). */
+    /** Side: `client`, `datagen` or none (a server). */
     public static void premain(String side, Instrumentation instrumentation) throws Exception {
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
             try (InputStreamReader reader = new InputStreamReader(url.openStream(), "UTF-8")) {

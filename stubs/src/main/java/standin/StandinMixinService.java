@@ -19,7 +19,7 @@ public class StandinMixinService extends MixinServiceAbstract
     private record Key(String name) implements IPropertyKey {
     }
 
-    /** From the factory that Mixin offers the service at its start. */
+    /** Mixin offers the factory at its start. */
     IMixinTransformer createTransformer() {
         return getInternal(IMixinTransformerFactory.class).createTransformer();
     }

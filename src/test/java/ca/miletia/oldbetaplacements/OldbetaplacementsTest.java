@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 import standin.Loader;
 
-// Runs under the loader stand-in (see pom.xml): the mixins are woven and the main entrypoint has run.
+// Runs under the loader agent (see pom.xml): mixins woven, main entrypoint run.
 class OldbetaplacementsTest {
     private final class_1937 world = new class_1937();
 

@@ -20,7 +20,7 @@ public class class_1937 implements class_1936 {
                 || state.method_28498(class_2741.field_12508) && state.method_11654(class_2741.field_12508));
     }
 
-    /** Sets the state, then updates the six neighbours once; gives each position that changed with its new state. */
+    /** Sets the state, then updates the six neighbours once; gives what changed. */
     public Map<class_2338, class_2680> setBlockState(class_2338 pos, class_2680 state) {
         Map<class_2338, class_2680> changed = new LinkedHashMap<>();
         set(pos, state, changed);

@@ -4,11 +4,7 @@ package net.fabricmc.fabric.api.datagen.v1;
 public class FabricDataGenerator {
     public int packs;
 
-    public Pack createPack() {
+    public void createPack() {
         packs++;
-        return new Pack();
-    }
-
-    public static class Pack {
     }
 }
