@@ -87,10 +87,10 @@ class OldbetaplacementsTest {
         ModConfig.useBottomFirstSlabPlacement = false;
         assertEquals("0 0 0 slab[type=top]", place("slab 0 0 0 down"));
         ModConfig.useBottomFirstSlabPlacement = true;
-        assertEquals("0 0 0 slab[type=bottom]", place("slab 0 0 0 up"));
         assertEquals("0 0 0 slab[type=double]", place("slab 0 0 0 up"));
         assertEquals("0 0 0 cancelled", place("slab 0 0 0 up"));
         assertEquals("1 0 0 slab[type=bottom]", place("slab 1 0 0 down"));
+        assertEquals("1 0 0 slab[type=double]", place("slab 1 0 0 up"));
     }
 
     @Test

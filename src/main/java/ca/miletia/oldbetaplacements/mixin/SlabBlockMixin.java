@@ -42,8 +42,8 @@ public class SlabBlockMixin {
                     }
                     
                     if (existingType == class_2771.field_12679) { 
-                        //existing top slab - place as bottom slab
-                        cir.setReturnValue(state.method_11657(class_2482.field_11501, class_2771.field_12681));
+                        //existing top slab - the bottom half fills it: double slab
+                        cir.setReturnValue(state.method_11657(class_2482.field_11501, class_2771.field_12682));
                         return;
                     }
                     
