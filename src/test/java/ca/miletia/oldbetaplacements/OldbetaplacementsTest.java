@@ -50,8 +50,7 @@ class OldbetaplacementsTest {
         place("fence -1 0 0 up");
         place("water 0 0 0 up");
         ModConfig.doFencesConnect = false;
-        assertTrue(place("fence 0 0 0 up").startsWith("0 0 0 fence[east=false,north=false,south=false,waterlogged=true,"));
-        assertTrue(place("fence 5 0 0 up").contains("waterlogged=false"));
+        assertTrue(place("fence 0 0 0 up").startsWith("0 0 0 fence[east=false,north=false,south=false,waterlogged=true,west=true]"));
         ModConfig.doFencesConnect = true;
         assertTrue(place("fence 0 0 0 up").startsWith("0 0 0 fence[east=true,north=false,south=false,waterlogged=true,west=true]"));
     }

@@ -25,7 +25,7 @@ public class class_1937 implements class_1936 {
         Map<class_2338, class_2680> changed = new LinkedHashMap<>();
         set(pos, state, changed);
         for (class_2350 direction : class_2350.values()) {
-            class_2338 neighborPos = pos.offset(direction);
+            class_2338 neighborPos = pos.method_10093(direction);
             class_2680 neighbor = method_8320(neighborPos);
             set(neighborPos, neighbor.method_26204().method_9559(neighbor, direction.opposite(), state, this, neighborPos,
                     pos), changed);

@@ -19,7 +19,7 @@ public class class_2354 extends class_2248 {
                 context.world().method_8316(context.pos()).method_15771());
         for (Map.Entry<class_2350, class_2769<Boolean>> side : SIDES.entrySet()) {
             state = state.method_11657(side.getValue(),
-                    connects(context.world().method_8320(context.pos().offset(side.getKey()))));
+                    connects(context.world().method_8320(context.pos().method_10093(side.getKey()))));
         }
         return state;
     }

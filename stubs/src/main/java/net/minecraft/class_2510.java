@@ -25,8 +25,8 @@ public class class_2510 extends class_2248 {
     /** Straight, unless stairs in front (an outer corner) or behind (an inner corner) face across. */
     private static class_2778 shape(class_2680 state, class_1922 world, class_2338 pos) {
         class_2350 facing = state.method_11654(class_2741.FACING);
-        class_2350 front = across(world.method_8320(pos.offset(facing)), facing);
-        class_2350 back = across(world.method_8320(pos.offset(facing.opposite())), facing);
+        class_2350 front = across(world.method_8320(pos.method_10093(facing)), facing);
+        class_2350 back = across(world.method_8320(pos.method_10093(facing.opposite())), facing);
         return front != null ? front == facing.counterclockwise() ? class_2778.OUTER_LEFT : class_2778.OUTER_RIGHT
                 : back != null ? back == facing.counterclockwise() ? class_2778.INNER_LEFT : class_2778.INNER_RIGHT
                 : class_2778.field_12710;

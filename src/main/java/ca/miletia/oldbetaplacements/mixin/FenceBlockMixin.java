@@ -4,6 +4,7 @@ import ca.miletia.oldbetaplacements.ModConfig;
 
 import net.minecraft.class_1750;
 import net.minecraft.class_1936;
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2349;
 import net.minecraft.class_2350;
@@ -30,18 +31,18 @@ public class FenceBlockMixin {
             
             // A null state means vanilla produced no placement. It is passed through untouched.
             if (state != null) {
-                // Each side property is cleared only if the state has it; setting a property the
-                // state lacks is not attempted.
-                if (state.method_28498(class_2741.field_12489)) {
+                // Each side property is cleared only if the state has it and no fence or fence gate
+                // is on that side; setting a property the state lacks is not attempted.
+                if (state.method_28498(class_2741.field_12489) && !isFenceOrGate(context, class_2350.field_11043)) {
                     state = state.method_11657(class_2741.field_12489, false); 
                 }
-                if (state.method_28498(class_2741.field_12487)) {
+                if (state.method_28498(class_2741.field_12487) && !isFenceOrGate(context, class_2350.field_11034)) {
                     state = state.method_11657(class_2741.field_12487, false); 
                 }
-                if (state.method_28498(class_2741.field_12540)) {
+                if (state.method_28498(class_2741.field_12540) && !isFenceOrGate(context, class_2350.field_11035)) {
                     state = state.method_11657(class_2741.field_12540, false); 
                 }
-                if (state.method_28498(class_2741.field_12527)) {
+                if (state.method_28498(class_2741.field_12527) && !isFenceOrGate(context, class_2350.field_11039)) {
                     state = state.method_11657(class_2741.field_12527, false); 
                 }
                 
@@ -55,6 +56,11 @@ public class FenceBlockMixin {
                 cir.setReturnValue(state);
             }
         }
+    }
+    
+    private static boolean isFenceOrGate(class_1750 context, class_2350 direction) {
+        class_2248 block = context.method_8045().method_8320(context.method_8037().method_10093(direction)).method_26204();
+        return block instanceof class_2354 || block instanceof class_2349;
     }
     
     /**
