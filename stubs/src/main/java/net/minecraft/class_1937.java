@@ -17,7 +17,8 @@ public class class_1937 implements class_1936 {
     public class_3610 method_8316(class_2338 pos) {
         class_2680 state = method_8320(pos);
         return new class_3610(state.method_26204() == class_2248.WATER
-                || state.method_28498(class_2741.field_12508) && state.method_11654(class_2741.field_12508));
+                || state.method_28498(class_2741.field_12508) && state.method_11654(class_2741.field_12508)
+                ? class_3612.field_15910 : null);
     }
 
     /** Sets the state, then updates the six neighbours once; gives what changed. */

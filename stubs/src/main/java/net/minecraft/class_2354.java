@@ -16,7 +16,7 @@ public class class_2354 extends class_2248 {
     @Override
     public class_2680 method_9605(class_1750 context) {
         class_2680 state = getDefaultState().method_11657(class_2741.field_12508,
-                context.world().method_8316(context.pos()).method_15771());
+                context.world().method_8316(context.pos()).method_15772() == class_3612.field_15910);
         for (Map.Entry<class_2350, class_2769<Boolean>> side : SIDES.entrySet()) {
             state = state.method_11657(side.getValue(),
                     connects(context.world().method_8320(context.pos().method_10093(side.getKey()))));

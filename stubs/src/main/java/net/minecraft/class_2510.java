@@ -12,7 +12,7 @@ public class class_2510 extends class_2248 {
         class_2680 state = getDefaultState().method_11657(class_2741.FACING, context.playerFacing())
                 .method_11657(class_2741.field_12518,
                         context.side() == class_2350.field_11033 ? class_2760.field_12619 : class_2760.field_12617)
-                .method_11657(class_2741.field_12508, context.world().method_8316(context.pos()).method_15771());
+                .method_11657(class_2741.field_12508, context.world().method_8316(context.pos()).method_15772() == class_3612.field_15910);
         return state.method_11657(class_2741.field_12503, shape(state, context.world(), context.pos()));
     }
 

@@ -11,6 +11,7 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2354;
 import net.minecraft.class_2680;
 import net.minecraft.class_2741;
+import net.minecraft.class_3612;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -50,7 +51,7 @@ public class FenceBlockMixin {
                 // values computed directly from the context.
                 if (state.method_28498(class_2741.field_12508)) {
                     state = state.method_11657(class_2741.field_12508, 
-                        context.method_8045().method_8316(context.method_8037()).method_15771());
+                        context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910);
                 }
                 
                 cir.setReturnValue(state);
